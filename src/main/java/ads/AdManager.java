@@ -1,0 +1,342 @@
+package ads;
+
+import akj.appsandgames.vidvideodownloader.R;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import d.f.b.a.a.k_2;
+import d.f.b.a.g.a.Fka;
+import d.f.b.a.g.a.Qa;
+import d.f.b.a.g.a.We;
+import d.f.b.a.g.a.cc;
+import d.f.b.a.g.a.kc;
+import d.f.b.a.g.a.kla;
+import d.f.b.a.g.a.yla;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads and shows Facebook Audience Network and Google ads. adSdk and interstitialAd are static
+ * and shared by all instances. The other fields belong to one instance.
+ */
+public class AdManager {
+    public static k_2 adSdk;
+    public static InterstitialAd interstitialAd;
+
+    /**
+     * Must be assigned before any native ad arrives. Views from both native ad networks are placed
+     * here.
+     */
+    public FrameLayout nativeAdContainer;
+    public d.f.b.a.a.c.k unifiedNativeAd;
+    public NativeAd facebookNativeAd;
+    /**
+     * Guards against navigating twice. AdNavigationCallback.J and DelayedNavigateTask set it.
+     */
+    public boolean navigationDone = false;
+
+    public void loadBanner(Activity activity) {
+        // Purchased users get no banner. The stored value must equal "Purchased" exactly, and a
+        // missing preference reads as empty.
+        if (getPurchaseStatus((Context) activity).equals("Purchased")) return;
+        RelativeLayout av_banner = activity.findViewById(R.id.av_banner);
+        // A Facebook banner 50 dp high is added to av_banner first.
+        AdView adView = new AdView(activity, activity.getString(R.string.fb_banner_id), AdSize.BANNER_HEIGHT_50);
+
+        av_banner.addView(adView);
+        NoOpAdListener adListener = new NoOpAdListener(this);
+        adView.loadAd(adView.buildLoadAdConfig()
+                .withAdListener(adListener)
+                .build());
+
+
+        // The Google banner goes into the same av_banner container, after the Facebook one.
+        RelativeLayout ad_view_container = activity.findViewById(R.id.av_banner);
+        com.google.android.gms.ads.AdView adView1 = new com.google.android.gms.ads.AdView(activity);
+        adView1.setAdUnitId(activity.getString(R.string.admob_banner_id));
+        ad_view_container.addView(adView1);
+        Display display = activity.getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // Screen width in dp. For example, 1080 px at density 2.625 gives 411.43, which the int
+        // cast truncates to 411.
+        int adWidth = (int) (widthPixels / density);
+        d.f.b.a.a.f_2 adSize = d.f.b.a.a.f_2.a(activity, adWidth);
+        adView1.setAdSize(adSize);
+        d.f.b.a.a.c_2 adListener1 = new NoOpAdCallback(this);
+        adView1.setAdListener(adListener1);
+        d.f.b.a.a.e_2.a_2 requestBuilder = new d.f.b.a.a.e_2.a_2();
+        adView1.a(new d.f.b.a.a.e_2(requestBuilder));
+
+
+    }
+
+    /**
+     * Requests one Facebook and one Google native ad at the same time. Whichever arrives last is
+     * the one left in nativeAdContainer.
+     */
+    public final void loadNativeAds(Activity activity) {
+        // The field is replaced before loading, so NativeAdLoadListener ignores results from any
+        // earlier request.
+        this.facebookNativeAd = new NativeAd(activity, activity.getString(R.string.fb_native_advanced_ad_keys));
+        NativeAdLoadListener listener = new NativeAdLoadListener(this, activity);
+        NativeAd nativeAd = this.facebookNativeAd;
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(listener).build());
+
+        String adUnitId = activity.getString(R.string.native_advanced_ad_keys);
+        d.f.b.a.d.b.o.a((Object) activity, (Object) "context cannot be null");
+        yla builder = kla.a.c.a(activity, adUnitId, new We());
+
+        UnifiedNativeLoadListener unifiedNativeLoadListener = new UnifiedNativeLoadListener(this, activity);
+        // Each builder step catches RemoteException separately, so one failing step does not stop
+        // the steps after it.
+        try {
+            builder.a(new kc(unifiedNativeLoadListener));
+        } catch (RemoteException e) {
+            d.f.b.a.d.b.o.c("Failed to add google native ad listener", e);
+        }
+        d.f.b.a.a.s.a_2 videoOptionsBuilder = new d.f.b.a.a.s.a_2();
+        videoOptionsBuilder.a = true;
+        d.f.b.a.a.s videoOptions = new d.f.b.a.a.s(videoOptionsBuilder, null);
+        d.f.b.a.a.c.d_2.a_2 adOptionsBuilder = new d.f.b.a.a.c.d_2.a_2();
+        adOptionsBuilder.e = videoOptions;
+
+        d.f.b.a.a.c.d_2 build = adOptionsBuilder.a();
+        try {
+            builder.a(new Qa(build));
+        } catch (RemoteException e) {
+            d.f.b.a.d.b.o.c("Failed to specify native ad options", e);
+        }
+
+        // Its G() calls loadNativeAds again, so each G() starts a new pair of requests.
+        AdCloseCallback adCloseCallback = new AdCloseCallback(this, activity);
+        try {
+            builder.a(new Fka(adCloseCallback));
+        } catch (RemoteException e) {
+            d.f.b.a.d.b.o.c("Failed to set AdListener.", e);
+        }
+
+        d.f.b.a.a.d_2 adLoader = null;
+        try {
+            adLoader = new d.f.b.a.a.d_2(activity, builder.ab());
+        } catch (RemoteException e) {
+            d.f.b.a.d.b.o.b("Failed to build AdLoader.", e);
+        }
+
+        d.f.b.a.a.e_2.a_2 requestBuilder = new d.f.b.a.a.e_2.a_2();
+        adLoader.a(new d.f.b.a.a.e_2(requestBuilder));
+
+
+    }
+
+
+    /**
+     * Binds the ad's assets to R.layout.ad_unified. Every id must exist in that layout, and the
+     * casts below assume TextView, Button, ImageView and RatingBar widgets.
+     */
+    public final void populateUnifiedNativeAd(Activity activity, d.f.b.a.a.c.k unifiedAd, UnifiedNativeAdView adView) {
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+        ((TextView) adView.getHeadlineView()).setText(unifiedAd.e());
+
+        // Missing text assets become INVISIBLE, so the layout keeps their space. Only a missing
+        // icon uses GONE.
+        if (unifiedAd.c() == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(unifiedAd.c());
+        }
+
+        if (unifiedAd.d() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(unifiedAd.d());
+        }
+        // Requires the ad to be a cc instance, otherwise a ClassCastException is thrown.
+        cc nativeAdImpl = (cc) unifiedAd;
+        if (nativeAdImpl.c == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c.b);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        if (unifiedAd.f() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(unifiedAd.f());
+        }
+
+        if (unifiedAd.h() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(unifiedAd.h());
+        }
+
+        if (unifiedAd.g() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView()).setRating(unifiedAd.g().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+
+        if (unifiedAd.b() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(unifiedAd.b());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+
+        // Called only after every asset view is set and filled in.
+        adView.setNativeAd(unifiedAd);
+
+        d.f.b.a.a.r videoController = unifiedAd.i();
+
+        // The dismiss callback, which reloads native ads, is attached only when
+        // videoController.a() returns true.
+        if (videoController.a()) {
+            videoController.a(new AdDismissCallback(this, activity));
+        }
+
+    }
+
+
+    /**
+     * Tries the adSdk interstitial first. The Facebook one is tried only when that one is not
+     * ready. Returns whether an ad was shown.
+     */
+    public boolean showInterstitialIfReady() {
+
+        if (adSdk != null && adSdk.a.b()) {
+            adSdk.a.c();
+            return true;
+        } else if (interstitialAd != null && adSdk != null && interstitialAd.isAdLoaded() && !interstitialAd.isAdInvalidated()) {
+            interstitialAd.show();
+            return true;
+        } else
+            return false;
+    }
+
+
+    /**
+     * Returns "" when no value has been stored.
+     */
+    public final String getPurchaseStatus(Context context) {
+        SharedPreferences preferences1 = context.getSharedPreferences("check_Purchased", Context.MODE_PRIVATE);
+        return preferences1.getString("Value", "");
+    }
+
+
+    public final void navigateAfterDelay(Activity activity, int i) {
+        // The no-argument Handler uses the calling thread's Looper, so call this on a thread that
+        // has one. The delay i is in milliseconds.
+        new Handler().postDelayed(new DelayedNavigateTask(this, activity), i);
+    }
+
+
+    public final void showFacebookNative(final Activity activity, NativeAd nativeAd) {
+        // Detaches any earlier view registration before this ad is bound to a new layout.
+        nativeAd.unregisterView();
+        NativeAdLayout nativeAdLayout = (NativeAdLayout) LayoutInflater.from(activity).inflate(R.layout.fb_native_ad, null);
+        LinearLayout adChoicesContainer = nativeAdLayout.findViewById(R.id.ad_choices_container);
+
+        // Inserted at index 0 of a cleared container, so exactly one options view is present.
+        AdOptionsView adOptionsView = new AdOptionsView(activity, nativeAd, nativeAdLayout);
+        adChoicesContainer.removeAllViews();
+        adChoicesContainer.addView(adOptionsView, 0);
+
+        com.facebook.ads.MediaView nativeAdIcon = nativeAdLayout.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = nativeAdLayout.findViewById(R.id.native_ad_title);
+        com.facebook.ads.MediaView nativeAdMedia = nativeAdLayout.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = nativeAdLayout.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = nativeAdLayout.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = nativeAdLayout.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = nativeAdLayout.findViewById(R.id.native_ad_call_to_action);
+
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+        // Uses INVISIBLE rather than GONE, so the button keeps its space in the layout.
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
+
+        // Only the title and the call-to-action respond to clicks. The body and social context
+        // text do not.
+        List<View> clickableViews = new ArrayList<>();
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(nativeAdCallToAction);
+
+        nativeAd.registerViewForInteraction(
+                nativeAdLayout,
+                nativeAdMedia,
+                nativeAdIcon,
+                clickableViews);
+        // Replaces any Google native view in the shared container.
+        nativeAdContainer.removeAllViews();
+        nativeAdContainer.addView(nativeAdLayout);
+
+    }
+
+
+    public void setBannerVisibility(Activity activity, int i) {
+        // For purchased users the banner's visibility is left unchanged. i is a View visibility
+        // constant.
+        if (getPurchaseStatus((Context) activity).equals("Purchased")) return;
+        View banner = activity.findViewById(R.id.av_banner);
+        banner.setVisibility(i);
+    }
+
+
+    /**
+     * Replaces the static interstitialAd on every call, so showInterstitialIfReady only sees the
+     * newest one. InterstitialEventListener calls this again after each dismissal.
+     */
+    public void loadInterstitial(Activity activity) {
+        interstitialAd = new InterstitialAd(activity, activity.getString(R.string.fb_interstitial_id));
+        InterstitialEventListener listener = new InterstitialEventListener(this, activity);
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(listener).build());
+
+    }
+
+
+}

@@ -1,0 +1,43 @@
+package app.adapters;
+
+import ads.WebUrls;
+import app.video.navi.callbacks.TabCallback;
+import app.video.navi.fragments.FilesFragment;
+import app.video.navi.fragments.HistoryFragment;
+import app.video.navi.fragments.LinkFragment;
+import app.video.navi.fragments.SettingsFragment;
+import app.video.navi.fragments.WebFragment;
+
+import android.content.Context;
+
+import c.n.a.E;
+import c.n.a.K;
+
+public class MediaTabsAdapter extends K {
+    public final FilesFragment fileTab;
+    public final WebFragment zoomTab;
+    public final LinkFragment linkTab;
+    public final SettingsFragment settingsTab;
+    public final HistoryFragment historyTab;
+
+    /**
+     * The context argument is unused. The five tabs are built once here and kept for the adapter's
+     * life.
+     */
+    public MediaTabsAdapter(Context context, E fragmentManager, TabCallback callBack) {
+        super(fragmentManager);
+        fileTab = new FilesFragment(callBack);
+        // The web tab starts at the preset address from WebUrls.
+        zoomTab = new WebFragment(WebUrls.facebookUrl);
+        linkTab = new LinkFragment("Enter Instagram URL to download from:");
+        settingsTab = new SettingsFragment();
+        historyTab = new HistoryFragment();
+    }
+
+    @Override
+    public int a() {
+        // Fixed at 5, matching the five fragments above. NaviPageChangeListener's banner rule
+        // covers pages 0 to 4.
+        return 5;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core.model;
+
+/**
+ * It neither extends AbstractItem nor implements Identifiable, so the two are unrelated types.
+ */
+public class Item {
+}

@@ -1,0 +1,7 @@
+package app.core.token;
+
+/**
+ * Its only supertype is Object.
+ */
+public class Node {
+}
