@@ -10,10 +10,11 @@ import app.video.navi.fragments.WebFragment;
 
 import android.content.Context;
 
-import c.n.a.E;
-import c.n.a.K;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class MediaTabsAdapter extends K {
+public class MediaTabsAdapter extends FragmentPagerAdapter {
     public final FilesFragment fileTab;
     public final WebFragment zoomTab;
     public final LinkFragment linkTab;
@@ -24,7 +25,7 @@ public class MediaTabsAdapter extends K {
      * The context argument is unused. The five tabs are built once here and kept for the adapter's
      * life.
      */
-    public MediaTabsAdapter(Context context, E fragmentManager, TabCallback callBack) {
+    public MediaTabsAdapter(Context context, FragmentManager fragmentManager, TabCallback callBack) {
         super(fragmentManager);
         fileTab = new FilesFragment(callBack);
         // The web tab starts at the preset address from WebUrls.
@@ -35,9 +36,25 @@ public class MediaTabsAdapter extends K {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // Fixed at 5, matching the five fragments above. NaviPageChangeListener's banner rule
         // covers pages 0 to 4.
         return 5;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        switch (position) {
+            case 0:
+                return fileTab;
+            case 1:
+                return zoomTab;
+            case 2:
+                return linkTab;
+            case 3:
+                return settingsTab;
+            default:
+                return historyTab;
+        }
     }
 }

@@ -5,6 +5,8 @@ import app.video.navi.utils.Constants;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
+import org.apache.commons.io.FileUtils;
+
 import java.io.File;
 import java.io.IOException;
 
@@ -26,7 +28,7 @@ public class SaveStatusConfirmListener implements DialogInterface.OnClickListene
             }
             try {
                 // An IOException from here shows the error toast and skips the rename.
-                j.a.a.a.a_2.a(holder.file, dest);
+                FileUtils.copyFileToDirectory(holder.file, dest);
                 // saved statuses are marked with the WhatsApp prefix
                 new File(dest, holder.file.getName()).renameTo(new File(dest, "wa_" + holder.file.getName()));
                 // The renameTo result is ignored, so this toast shows even if no file was renamed.

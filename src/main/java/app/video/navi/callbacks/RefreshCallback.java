@@ -1,0 +1,5 @@
+package app.video.navi.callbacks;
+
+public interface RefreshCallback {
+    void onRefresh(int i);
+}

@@ -1,0 +1,5 @@
+package listeners;
+
+public interface ProgressListener {
+    void onProgress(int progress);
+}
