@@ -1,0 +1,9 @@
+// Stand-in for Facebook Audience Network (issue 3).
+package com.facebook.ads;
+
+public abstract class AbstractAdListener implements AdListener {
+    public void onError(Ad ad, AdError error) {}
+    public void onAdLoaded(Ad ad) {}
+    public void onAdClicked(Ad ad) {}
+    public void onLoggingImpression(Ad ad) {}
+}

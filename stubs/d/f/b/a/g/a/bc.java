@@ -1,0 +1,9 @@
+// Stand-in for Google Mobile Ads (issue 3).
+package d.f.b.a.g.a;
+
+import android.graphics.drawable.Drawable;
+
+/** Native ad image; b is its drawable. */
+public class bc {
+    public Drawable b;
+}
