@@ -56,7 +56,7 @@ public class ConfirmDeleteListener implements DialogInterface.OnClickListener {
                 activity.pagerAdapter = new MediaPagerAdapter(activity, ImageViewerActivity.files);
                 ImageViewerActivity.getViewPager(this.owner.activity).setAdapter(this.owner.activity.pagerAdapter);
                 ImageViewerActivity.getViewPager(this.owner.activity).setCurrentItem(position);
-                this.owner.activity.counterText.setText(position + "/" + ImageViewerActivity.files.size());
+                this.owner.activity.counterText.setText((position + 1) + "/" + ImageViewerActivity.files.size());
             }
             // Runs after both branches, so the refresh happens even when the viewer is closing.
             ImageViewerActivity.refreshListener.onRefresh(0);

@@ -82,6 +82,7 @@ public class AppStartTest {
         ShadowSettings.setCanDrawOverlays(false);
         NaviDrawer drawer = Robolectric.buildActivity(NaviDrawer.class).setup().get();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent request = shadowOf(drawer).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, request.getAction());
         ShadowSettings.setCanDrawOverlays(true);
@@ -133,6 +134,7 @@ public class AppStartTest {
 
     @Test
     public void appOpenAdShownOnStartAndReloadedAfterDismissal() {
+        shadowOf(Looper.getMainLooper()).idle();
         Robolectric.buildActivity(NaviDrawer.class).setup();
         assertTrue(AppOpenManager.isShowingAd);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));

@@ -104,6 +104,7 @@ public class TabsTest {
         ImageViewerActivity viewer = Robolectric.buildActivity(ImageViewerActivity.class, shadowOf(drawer).getNextStartedActivity()).setup().get();
         viewer.findViewById(R.id.btn_delete).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, grid.getAdapter().getCount());
     }
 
