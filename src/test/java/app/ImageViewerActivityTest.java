@@ -23,7 +23,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.video.navi.utils.Constants;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,17 +42,10 @@ public class ImageViewerActivityTest {
     private final List<File> files = new ArrayList<>();
     private int refreshes;
 
-    private final String rootPath = Constants.rootPath;
-
     @Before
     public void setUp() {
         // as in the app; the constant would keep the temp folder of the sandbox's first test
         Constants.rootPath = Environment.getExternalStorageDirectory().getAbsolutePath();
-    }
-
-    @After
-    public void tearDown() {
-        Constants.rootPath = rootPath;
     }
 
     private ImageViewerActivity open(int position, String... names) throws IOException {

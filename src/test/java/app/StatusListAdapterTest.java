@@ -15,7 +15,6 @@ import android.widget.TextView;
 import app.adapters.StatusListAdapter;
 import app.video.navi.utils.Constants;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,17 +32,10 @@ import java.util.Arrays;
 public class StatusListAdapterTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
-    private final String rootPath = Constants.rootPath;
-
     @Before
     public void setUp() {
         // as in the app; the constant would keep the temp folder of the sandbox's first test
         Constants.rootPath = Environment.getExternalStorageDirectory().getAbsolutePath();
-    }
-
-    @After
-    public void tearDown() {
-        Constants.rootPath = rootPath;
     }
 
     private static ArrayList<File> list(String... names) {

@@ -1,15 +1,18 @@
 package akj.appsandgames.vidvideodownloader;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import akj.appsandgames.vidvideodownloader.Activities.BrowserActivity;
 import akj.appsandgames.vidvideodownloader.Activities.ImageViewerActivity;
+import akj.appsandgames.vidvideodownloader.Services.ClipBoardService;
 
 import android.app.AlertDialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -23,7 +26,6 @@ import androidx.viewpager.widget.ViewPager;
 import ads.AdManager;
 import app.adapters.MediaTabsAdapter;
 import app.video.navi.utils.Constants;
-import helpers.Dialogs;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -38,6 +40,9 @@ import java.io.File;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
@@ -48,6 +53,8 @@ public class TabsTest {
     @Before
     public void setUp() {
         AdManager.adSdk = null;
+        // as in the app; the constant would keep the temp folder of the sandbox's first test
+        Constants.rootPath = Environment.getExternalStorageDirectory().getAbsolutePath();
     }
 
     private void start() {
@@ -97,8 +104,11 @@ public class TabsTest {
         shadowOf(Looper.getMainLooper()).idle();
         GridView grid = tabs.historyTab.gridView;
         assertEquals(2, grid.getAdapter().getCount());
-        String label = ((TextView) grid.getAdapter().getView(0, null, grid).findViewById(R.id.tv_app_name)).getText().toString();
-        assertTrue(label.equals("Facebook") || label.equals("Instagram"));
+        Set<String> labels = new HashSet<>();
+        for (int i = 0; i < 2; i++) {
+            labels.add(((TextView) grid.getAdapter().getView(i, null, grid).findViewById(R.id.tv_app_name)).getText().toString());
+        }
+        assertEquals(new HashSet<>(Arrays.asList("Facebook", "Instagram")), labels);
 
         grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
         ImageViewerActivity viewer = Robolectric.buildActivity(ImageViewerActivity.class, shadowOf(drawer).getNextStartedActivity()).setup().get();
@@ -147,7 +157,13 @@ public class TabsTest {
         Switch monitor = (Switch) tabs.settingsTab.getView();
         assertTrue(monitor.isChecked());
         monitor.performClick();
-        assertFalse(Dialogs.isMonitoringEnabled(drawer));
+        ClipBoardService service = Robolectric.buildService(ClipBoardService.class).create().get();
+        drawer.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("", "https://www.instagram.com/p/1/"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", ClipBoardService.getUrlInput(service).getText().toString());
+        monitor.performClick();
+        ClipBoardService.checkClipboard(service);
+        assertEquals("https://www.instagram.com/p/1/", ClipBoardService.getUrlInput(service).getText().toString());
     }
 
     @Test
