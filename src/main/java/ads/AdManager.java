@@ -151,7 +151,9 @@ public class AdManager {
         }
 
         d.f.b.a.a.e_2.a_2 requestBuilder = new d.f.b.a.a.e_2.a_2();
-        adLoader.a(new d.f.b.a.a.e_2(requestBuilder));
+        if (adLoader != null) {
+            adLoader.a(new d.f.b.a.a.e_2(requestBuilder));
+        }
 
 
     }

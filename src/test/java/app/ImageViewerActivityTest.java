@@ -152,6 +152,10 @@ public class ImageViewerActivityTest {
         image.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 60, 50));
         image.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 60, 50));
         assertEquals(View.VISIBLE, controls.getVisibility());
+        image.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 50, 50));
+        image.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 50, 60));
+        image.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 50, 60));
+        assertEquals(View.VISIBLE, controls.getVisibility());
 
         // a spread from 100 to 200 px doubles the fitted scale; pinching far in stops at it
         float fitted = scale(image);

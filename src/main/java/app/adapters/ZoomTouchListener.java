@@ -36,8 +36,8 @@ public class ZoomTouchListener extends c_2 {
             this.pager.touchY = motionEvent.getY();
             this.pager.pressed = true;
         } else if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
-            // A move of 10 px or more away from touchX cancels the tap.
-            if (!(motionEvent.getX() < this.pager.touchX + 10.0f && motionEvent.getX() > this.pager.touchX - 10.0f) && !(motionEvent.getY() < this.pager.touchY + 10.0f && motionEvent.getY() > this.pager.touchY + 10.0f)) {
+            // A move of 10 px or more away from touchX or touchY cancels the tap.
+            if (!(motionEvent.getX() < this.pager.touchX + 10.0f && motionEvent.getX() > this.pager.touchX - 10.0f) || !(motionEvent.getY() < this.pager.touchY + 10.0f && motionEvent.getY() > this.pager.touchY - 10.0f)) {
                 this.pager.pressed = false;
             }
         } else if (motionEvent.getAction() == MotionEvent.ACTION_UP && this.pager.pressed) {
