@@ -2,7 +2,10 @@ package ads;
 
 import android.app.Activity;
 
-public class AdCloseCallback extends d.f.b.a.a.c_2 {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+public class AdCloseCallback extends AdListener {
     public final AdManager manager;
     public final Activity activity;
 
@@ -12,18 +15,19 @@ public class AdCloseCallback extends d.f.b.a.a.c_2 {
     }
 
     @Override
-    public void a(d.f.b.a.a.l error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
     @Override
-    public void b(int i) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     /**
-     * On G(), native ads from both networks are requested again, replacing the current ones.
+     * On onAdClosed(), native ads from both networks are requested again, replacing the current
+     * ones.
      */
     @Override
-    public void G() {
+    public void onAdClosed() {
         this.manager.loadNativeAds(this.activity);
     }
 }

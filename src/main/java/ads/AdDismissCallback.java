@@ -2,10 +2,12 @@ package ads;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.VideoController;
+
 /**
- * When a() is invoked, asks the manager to load native ads again for the stored activity.
+ * When onVideoEnd() is invoked, asks the manager to load native ads again for the stored activity.
  */
-public class AdDismissCallback extends d.f.b.a.a.r.a_2 {
+public class AdDismissCallback extends VideoController.VideoLifecycleCallbacks {
     public final AdManager manager;
     public final Activity activity;
 
@@ -15,7 +17,7 @@ public class AdDismissCallback extends d.f.b.a.a.r.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
         this.manager.loadNativeAds(this.activity);
     }
 }

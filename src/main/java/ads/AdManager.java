@@ -25,10 +25,16 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import d.f.b.a.a.k_2;
 import d.f.b.a.g.a.Fka;
 import d.f.b.a.g.a.Qa;
 import d.f.b.a.g.a.We;
@@ -41,11 +47,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Loads and shows Facebook Audience Network and Google ads. adSdk and interstitialAd are static
- * and shared by all instances. The other fields belong to one instance.
+ * Loads and shows Facebook Audience Network and Google ads. googleInterstitialAd and
+ * interstitialAd are static and shared by all instances. The other fields belong to one instance.
  */
 public class AdManager {
-    public static k_2 adSdk;
+    public static com.google.android.gms.ads.InterstitialAd googleInterstitialAd;
     public static InterstitialAd interstitialAd;
 
     /**
@@ -53,10 +59,11 @@ public class AdManager {
      * here.
      */
     public FrameLayout nativeAdContainer;
-    public d.f.b.a.a.c.k unifiedNativeAd;
+    public UnifiedNativeAd unifiedNativeAd;
     public NativeAd facebookNativeAd;
     /**
-     * Guards against navigating twice. AdNavigationCallback.J and DelayedNavigateTask set it.
+     * Guards against navigating twice. AdNavigationCallback.onAdLoaded and DelayedNavigateTask set
+     * it.
      */
     public boolean navigationDone = false;
 
@@ -77,9 +84,9 @@ public class AdManager {
 
         // The Google banner goes into the same av_banner container, after the Facebook one.
         RelativeLayout ad_view_container = activity.findViewById(R.id.av_banner);
-        com.google.android.gms.ads.AdView adView1 = new com.google.android.gms.ads.AdView(activity);
-        adView1.setAdUnitId(activity.getString(R.string.admob_banner_id));
-        ad_view_container.addView(adView1);
+        com.google.android.gms.ads.AdView googleAdView = new com.google.android.gms.ads.AdView(activity);
+        googleAdView.setAdUnitId(activity.getString(R.string.admob_banner_id));
+        ad_view_container.addView(googleAdView);
         Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -88,12 +95,12 @@ public class AdManager {
         // Screen width in dp. For example, 1080 px at density 2.625 gives 411.43, which the int
         // cast truncates to 411.
         int adWidth = (int) (widthPixels / density);
-        d.f.b.a.a.f_2 adSize = d.f.b.a.a.f_2.a(activity, adWidth);
-        adView1.setAdSize(adSize);
-        d.f.b.a.a.c_2 adListener1 = new NoOpAdCallback(this);
-        adView1.setAdListener(adListener1);
-        d.f.b.a.a.e_2.a_2 requestBuilder = new d.f.b.a.a.e_2.a_2();
-        adView1.a(new d.f.b.a.a.e_2(requestBuilder));
+        com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+        googleAdView.setAdSize(adSize);
+        AdListener googleAdListener = new NoOpAdCallback(this);
+        googleAdView.setAdListener(googleAdListener);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        googleAdView.loadAd(new AdRequest(requestBuilder));
 
 
     }
@@ -111,7 +118,7 @@ public class AdManager {
         nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(listener).build());
 
         String adUnitId = activity.getString(R.string.native_advanced_ad_keys);
-        d.f.b.a.d.b.o.a((Object) activity, (Object) "context cannot be null");
+        d.f.b.a.d.b.o.a(activity, "context cannot be null");
         yla builder = kla.a.c.a(activity, adUnitId, new We());
 
         UnifiedNativeLoadListener unifiedNativeLoadListener = new UnifiedNativeLoadListener(this, activity);
@@ -122,20 +129,20 @@ public class AdManager {
         } catch (RemoteException e) {
             d.f.b.a.d.b.o.c("Failed to add google native ad listener", e);
         }
-        d.f.b.a.a.s.a_2 videoOptionsBuilder = new d.f.b.a.a.s.a_2();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         videoOptionsBuilder.a = true;
-        d.f.b.a.a.s videoOptions = new d.f.b.a.a.s(videoOptionsBuilder, null);
-        d.f.b.a.a.c.d_2.a_2 adOptionsBuilder = new d.f.b.a.a.c.d_2.a_2();
+        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder, null);
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
         adOptionsBuilder.e = videoOptions;
 
-        d.f.b.a.a.c.d_2 build = adOptionsBuilder.a();
+        NativeAdOptions adOptions = adOptionsBuilder.build();
         try {
-            builder.a(new Qa(build));
+            builder.a(new Qa(adOptions));
         } catch (RemoteException e) {
             d.f.b.a.d.b.o.c("Failed to specify native ad options", e);
         }
 
-        // Its G() calls loadNativeAds again, so each G() starts a new pair of requests.
+        // Its onAdClosed() calls loadNativeAds again, so each close starts a new pair of requests.
         AdCloseCallback adCloseCallback = new AdCloseCallback(this, activity);
         try {
             builder.a(new Fka(adCloseCallback));
@@ -143,16 +150,16 @@ public class AdManager {
             d.f.b.a.d.b.o.c("Failed to set AdListener.", e);
         }
 
-        d.f.b.a.a.d_2 adLoader = null;
+        AdLoader adLoader = null;
         try {
-            adLoader = new d.f.b.a.a.d_2(activity, builder.ab());
+            adLoader = new AdLoader(activity, builder.ab());
         } catch (RemoteException e) {
             d.f.b.a.d.b.o.b("Failed to build AdLoader.", e);
         }
 
-        d.f.b.a.a.e_2.a_2 requestBuilder = new d.f.b.a.a.e_2.a_2();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
         if (adLoader != null) {
-            adLoader.a(new d.f.b.a.a.e_2(requestBuilder));
+            adLoader.loadAd(new AdRequest(requestBuilder));
         }
 
 
@@ -163,7 +170,7 @@ public class AdManager {
      * Binds the ad's assets to R.layout.ad_unified. Every id must exist in that layout, and the
      * casts below assume TextView, Button, ImageView and RatingBar widgets.
      */
-    public final void populateUnifiedNativeAd(Activity activity, d.f.b.a.a.c.k unifiedAd, UnifiedNativeAdView adView) {
+    public final void populateUnifiedNativeAd(Activity activity, UnifiedNativeAd unifiedAd, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -174,22 +181,22 @@ public class AdManager {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(unifiedAd.e());
+        ((TextView) adView.getHeadlineView()).setText(unifiedAd.getHeadline());
 
         // Missing text assets become INVISIBLE, so the layout keeps their space. Only a missing
         // icon uses GONE.
-        if (unifiedAd.c() == null) {
+        if (unifiedAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(unifiedAd.c());
+            ((TextView) adView.getBodyView()).setText(unifiedAd.getBody());
         }
 
-        if (unifiedAd.d() == null) {
+        if (unifiedAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(unifiedAd.d());
+            ((Button) adView.getCallToActionView()).setText(unifiedAd.getCallToAction());
         }
         // Requires the ad to be a cc instance, otherwise a ClassCastException is thrown.
         cc nativeAdImpl = (cc) unifiedAd;
@@ -200,58 +207,58 @@ public class AdManager {
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (unifiedAd.f() == null) {
+        if (unifiedAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(unifiedAd.f());
+            ((TextView) adView.getPriceView()).setText(unifiedAd.getPrice());
         }
 
-        if (unifiedAd.h() == null) {
+        if (unifiedAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(unifiedAd.h());
+            ((TextView) adView.getStoreView()).setText(unifiedAd.getStore());
         }
 
-        if (unifiedAd.g() == null) {
+        if (unifiedAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(unifiedAd.g().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(unifiedAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (unifiedAd.b() == null) {
+        if (unifiedAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(unifiedAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(unifiedAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         // Called only after every asset view is set and filled in.
         adView.setNativeAd(unifiedAd);
 
-        d.f.b.a.a.r videoController = unifiedAd.i();
+        VideoController videoController = unifiedAd.getVideoController();
 
         // The dismiss callback, which reloads native ads, is attached only when
-        // videoController.a() returns true.
-        if (videoController.a()) {
-            videoController.a(new AdDismissCallback(this, activity));
+        // videoController.hasVideoContent() returns true.
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new AdDismissCallback(this, activity));
         }
 
     }
 
 
     /**
-     * Tries the adSdk interstitial first. The Facebook one is tried only when that one is not
+     * Tries the Google interstitial first. The Facebook one is tried only when that one is not
      * ready. Returns whether an ad was shown.
      */
     public boolean showInterstitialIfReady() {
 
-        if (adSdk != null && adSdk.a.b()) {
-            adSdk.a.c();
+        if (googleInterstitialAd != null && googleInterstitialAd.a.b()) {
+            googleInterstitialAd.a.c();
             return true;
-        } else if (interstitialAd != null && adSdk != null && interstitialAd.isAdLoaded() && !interstitialAd.isAdInvalidated()) {
+        } else if (interstitialAd != null && googleInterstitialAd != null && interstitialAd.isAdLoaded() && !interstitialAd.isAdInvalidated()) {
             interstitialAd.show();
             return true;
         } else
@@ -268,10 +275,10 @@ public class AdManager {
     }
 
 
-    public final void navigateAfterDelay(Activity activity, int i) {
+    public final void navigateAfterDelay(Activity activity, int delayMillis) {
         // The no-argument Handler uses the calling thread's Looper, so call this on a thread that
-        // has one. The delay i is in milliseconds.
-        new Handler().postDelayed(new DelayedNavigateTask(this, activity), i);
+        // has one. The delay is in milliseconds.
+        new Handler().postDelayed(new DelayedNavigateTask(this, activity), delayMillis);
     }
 
 
@@ -320,12 +327,12 @@ public class AdManager {
     }
 
 
-    public void setBannerVisibility(Activity activity, int i) {
-        // For purchased users the banner's visibility is left unchanged. i is a View visibility
-        // constant.
+    public void setBannerVisibility(Activity activity, int visibility) {
+        // For purchased users the banner's visibility is left unchanged. visibility is a View
+        // visibility constant.
         if (getPurchaseStatus((Context) activity).equals("Purchased")) return;
         View banner = activity.findViewById(R.id.av_banner);
-        banner.setVisibility(i);
+        banner.setVisibility(visibility);
     }
 
 

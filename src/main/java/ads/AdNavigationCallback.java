@@ -5,7 +5,10 @@ import akj.appsandgames.vidvideodownloader.NaviDrawer;
 import android.app.Activity;
 import android.content.Intent;
 
-public class AdNavigationCallback extends d.f.b.a.a.c_2 {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+public class AdNavigationCallback extends AdListener {
     public final AdManager manager;
     public final Activity activity;
 
@@ -15,19 +18,19 @@ public class AdNavigationCallback extends d.f.b.a.a.c_2 {
     }
 
     @Override
-    public void a(d.f.b.a.a.l error) {
-        // Both a() and b() defer navigation by 1500 ms. DelayedNavigateTask skips it if
-        // navigationDone is true by then.
+    public void onAdFailedToLoad(LoadAdError error) {
+        // Both onAdFailedToLoad methods defer navigation by 1500 ms. DelayedNavigateTask skips it
+        // if navigationDone is true by then.
         this.manager.navigateAfterDelay(this.activity, 1500);
     }
 
     @Override
-    public void b(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         this.manager.navigateAfterDelay(this.activity, 1500);
     }
 
     @Override
-    public void G() {
+    public void onAdClosed() {
         // Navigates at once and finishes this activity, without reading or setting navigationDone.
         Activity activity = this.activity;
         activity.startActivity(new Intent(activity, NaviDrawer.class));
@@ -35,9 +38,9 @@ public class AdNavigationCallback extends d.f.b.a.a.c_2 {
     }
 
     @Override
-    public void J() {
+    public void onAdLoaded() {
         // Set before the call below so that a pending DelayedNavigateTask does nothing.
         this.manager.navigationDone = true;
-        AdManager.adSdk.a.c();
+        AdManager.googleInterstitialAd.a.c();
     }
 }

@@ -2,7 +2,10 @@ package ads;
 
 import akj.appsandgames.vidvideodownloader.Utils.AppOpenManager;
 
-public class AppOpenFullScreenCallback extends d.f.b.a.a.j_2 {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
     public final AppOpenManager manager;
 
@@ -11,13 +14,13 @@ public class AppOpenFullScreenCallback extends d.f.b.a.a.j_2 {
     }
 
     @Override
-    public void b() {
+    public void onAdShowedFullScreenContent() {
         // isShowingAd is static, so it is shared by every AppOpenManager.
         AppOpenManager.isShowingAd = true;
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // The used ad and the flag are cleared before fetchAd, so the next ad replaces this one.
         AppOpenManager.setAppOpenAd(manager, null);
         AppOpenManager.isShowingAd = false;
@@ -25,6 +28,6 @@ public class AppOpenFullScreenCallback extends d.f.b.a.a.j_2 {
     }
 
     @Override
-    public void a(d.f.b.a.a.a_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
     }
 }

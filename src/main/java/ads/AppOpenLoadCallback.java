@@ -2,9 +2,12 @@ package ads;
 
 import akj.appsandgames.vidvideodownloader.Utils.AppOpenManager;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import java.util.Date;
 
-public class AppOpenLoadCallback extends d.f.b.a.a.a.a_2.a_3 {
+public class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     public final AppOpenManager manager;
 
@@ -14,11 +17,11 @@ public class AppOpenLoadCallback extends d.f.b.a.a.a.a_2.a_3 {
 
 
     @Override
-    public void a(d.f.b.a.a.l loadAdError) {
+    public void onAppOpenAdFailedToLoad(LoadAdError loadAdError) {
     }
 
     @Override
-    public void a(d.f.b.a.a.a.a_2 appOpenAd) {
+    public void onAppOpenAdLoaded(AppOpenAd appOpenAd) {
         // Stores the ad with its load time in milliseconds since the epoch. A failed load leaves
         // both untouched.
         AppOpenManager.setAppOpenAd(manager, appOpenAd);

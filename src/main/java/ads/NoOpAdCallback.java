@@ -1,42 +1,45 @@
 package ads;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Ad callback with every override empty, attached to the Google banner. The manager argument is
  * ignored.
  */
-public class NoOpAdCallback extends d.f.b.a.a.c_2 {
+public class NoOpAdCallback extends AdListener {
     public NoOpAdCallback(AdManager adManager) {
     }
 
     @Override
-    public void F() {
+    public void onAdClicked() {
     }
 
     @Override
-    public void G() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void H() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void I() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void J() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void K() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void a(d.f.b.a.a.l error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
     @Override
-    public void b(int i) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

@@ -1,26 +1,29 @@
 package ads;
 
-import d.f.b.a.a.k_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
+
 import d.f.b.a.g.a.tma;
 import d.f.b.a.g.a.wma;
 
-public class TestDeviceAdCallback extends d.f.b.a.a.c_2 {
+public class TestDeviceAdCallback extends AdListener {
     public TestDeviceAdCallback(AdManager adManager) {
     }
 
     @Override
-    public void a(d.f.b.a.a.l error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
     @Override
-    public void b(int i) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     // Loads the interstitial again with a registered test device.
     @Override
-    public void G() {
-        // Requires AdManager.adSdk to be set already. A null value throws here.
-        k_2 interstitial = AdManager.adSdk;
+    public void onAdClosed() {
+        // Requires AdManager.googleInterstitialAd to be set already. A null value throws here.
+        InterstitialAd interstitial = AdManager.googleInterstitialAd;
         wma requestConfig = new wma();
         // This id is added as-is to the request config's d list.
         requestConfig.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -29,6 +32,6 @@ public class TestDeviceAdCallback extends d.f.b.a.a.c_2 {
     }
 
     @Override
-    public void J() {
+    public void onAdLoaded() {
     }
 }

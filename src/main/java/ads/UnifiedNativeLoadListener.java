@@ -4,9 +4,10 @@ import akj.appsandgames.vidvideodownloader.R;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-public class UnifiedNativeLoadListener implements d.f.b.a.a.c.k.a_2 {
+public class UnifiedNativeLoadListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final AdManager manager;
     public final Activity activity;
 
@@ -16,12 +17,12 @@ public class UnifiedNativeLoadListener implements d.f.b.a.a.c.k.a_2 {
     }
 
     @Override
-    public void a(d.f.b.a.a.c.k ad) {
-        // The ad held before gets a() before it is replaced, so the manager keeps only the newest
-        // one.
-        d.f.b.a.a.c.k previousAd = this.manager.unifiedNativeAd;
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
+        // The ad held before gets destroy() before it is replaced, so the manager keeps only the
+        // newest one.
+        UnifiedNativeAd previousAd = this.manager.unifiedNativeAd;
         if (previousAd != null) {
-            previousAd.a();
+            previousAd.destroy();
         }
         this.manager.unifiedNativeAd = ad;
         UnifiedNativeAdView populateNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.ad_unified, null);

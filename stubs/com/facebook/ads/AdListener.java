@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network (issue 3).
+// Stand-in for Facebook Audience Network.
 package com.facebook.ads;
 
 public interface AdListener {

@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network (issue 3).
+// Stand-in for Facebook Audience Network.
 package com.facebook.ads;
 
 /** Load config of every ad type; it is its own builder. L is the listener type of that ad. */

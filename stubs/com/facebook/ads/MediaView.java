@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network (issue 3).
+// Stand-in for Facebook Audience Network.
 package com.facebook.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the pinch-zoom library (issue 3): a working replacement, written from its caller.
+// Stand-in for the pinch-zoom library: a working replacement, written from its caller.
 package d.c.a;
 
 import android.content.Context;

@@ -65,9 +65,9 @@ public class NaviDrawer extends FragmentActivity {
         adManager.nativeAdContainer = findViewById(R.id.native_ad_container);
         adManager.loadNativeAds(this);
         // From here on each close of the Google interstitial loads the next one.
-        if (AdManager.adSdk != null) {
-            AdManager.adSdk.a(new TestDeviceAdCallback(adManager));
-            AdManager.adSdk.a.a(new tma(new wma()));
+        if (AdManager.googleInterstitialAd != null) {
+            AdManager.googleInterstitialAd.setAdListener(new TestDeviceAdCallback(adManager));
+            AdManager.googleInterstitialAd.a.a(new tma(new wma()));
         }
         new Handler().post(new ShowHeaderRunnable(this));
 

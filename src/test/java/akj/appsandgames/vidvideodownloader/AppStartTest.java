@@ -44,7 +44,7 @@ public class AppStartTest {
 
     @Before
     public void reset() {
-        AdManager.adSdk = null;
+        AdManager.googleInterstitialAd = null;
         AppOpenManager.isShowingAd = false;
     }
 
@@ -72,7 +72,7 @@ public class AppStartTest {
         assertEquals(NaviDrawer.class.getName(), shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.get().isFinishing());
         // A second failure report finds navigation done.
-        AdManager.adSdk.a.listener.b(3);
+        AdManager.googleInterstitialAd.a.listener.onAdFailedToLoad(3);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
@@ -105,10 +105,10 @@ public class AppStartTest {
             if (i == 0) {
                 // The first change shows the loaded interstitial; its close loads the next one.
                 assertTrue(NaviDrawer.isOverlayPending(drawer));
-                assertFalse(AdManager.adSdk.a.b());
+                assertFalse(AdManager.googleInterstitialAd.a.b());
                 shadowOf(Looper.getMainLooper()).idle();
             }
-            assertTrue(AdManager.adSdk.a.b());
+            assertTrue(AdManager.googleInterstitialAd.a.b());
         }
     }
 

@@ -52,7 +52,7 @@ public class TabsTest {
 
     @Before
     public void setUp() {
-        AdManager.adSdk = null;
+        AdManager.googleInterstitialAd = null;
         // as in the app; the constant would keep the temp folder of the sandbox's first test
         Constants.rootPath = Environment.getExternalStorageDirectory().getAbsolutePath();
     }

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (issue 3).
+// Stand-in for Google Mobile Ads.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,13 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import d.f.b.a.a.c_2;
-import d.f.b.a.a.e_2;
-import d.f.b.a.a.f_2;
-
-/** Banner: a(e_2) loads, then the listener gets J(). */
+/** Banner: loadAd(...) loads, then the listener gets onAdLoaded(). */
 public class AdView extends View {
-    public c_2 listener;
+    public AdListener listener;
 
     public AdView(Context context) {
         super(context);
@@ -20,13 +16,13 @@ public class AdView extends View {
 
     public void setAdUnitId(String adUnitId) {}
 
-    public void setAdSize(f_2 size) {}
+    public void setAdSize(AdSize size) {}
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(e_2 request) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.J());
+    public void loadAd(AdRequest request) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded());
     }
 }

@@ -8,7 +8,8 @@ import android.os.Bundle;
 import ads.AdManager;
 import ads.AdNavigationCallback;
 
-import d.f.b.a.a.k_2;
+import com.google.android.gms.ads.InterstitialAd;
+
 import d.f.b.a.g.a.tma;
 import d.f.b.a.g.a.wma;
 
@@ -20,9 +21,9 @@ public class SplashActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AdManager manager = new AdManager();
-        AdManager.adSdk = new k_2(this);
-        AdManager.adSdk.a(getString(R.string.admob_interstitial_id));
-        AdManager.adSdk.a(new AdNavigationCallback(manager, this));
-        AdManager.adSdk.a.a(new tma(new wma()));
+        AdManager.googleInterstitialAd = new InterstitialAd(this);
+        AdManager.googleInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
+        AdManager.googleInterstitialAd.setAdListener(new AdNavigationCallback(manager, this));
+        AdManager.googleInterstitialAd.a.a(new tma(new wma()));
     }
 }

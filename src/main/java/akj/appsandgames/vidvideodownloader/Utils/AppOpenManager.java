@@ -9,6 +9,9 @@ import android.os.Bundle;
 import ads.AppOpenFullScreenCallback;
 import ads.AppOpenLoadCallback;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import java.util.Date;
 
 /**
@@ -19,7 +22,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     private static final long MAX_AGE = 4 * 3600 * 1000L;
 
     private final Application application;
-    private d.f.b.a.a.a.a_2 appOpenAd;
+    private AppOpenAd appOpenAd;
     private long loadTime;
 
     public AppOpenManager(Application application) {
@@ -28,7 +31,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         fetchAd();
     }
 
-    public static void setAppOpenAd(AppOpenManager manager, d.f.b.a.a.a.a_2 ad) {
+    public static void setAppOpenAd(AppOpenManager manager, AppOpenAd ad) {
         manager.appOpenAd = ad;
     }
 
@@ -38,8 +41,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
     public void fetchAd() {
         if (appOpenAd != null) return;
-        d.f.b.a.a.e_2 request = new d.f.b.a.a.e_2(new d.f.b.a.a.e_2.a_2());
-        d.f.b.a.a.a.a_2.a(application, application.getString(R.string.admob_app_open_id), request, 1, new AppOpenLoadCallback(this));
+        AdRequest request = new AdRequest(new AdRequest.Builder());
+        AppOpenAd.load(application, application.getString(R.string.admob_app_open_id), request, 1, new AppOpenLoadCallback(this));
     }
 
     @Override
@@ -47,7 +50,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         if (isShowingAd) return;
         // An ad older than four hours is dropped and a fresh one fetched instead of showing it.
         if (appOpenAd != null && new Date().getTime() - loadTime < MAX_AGE) {
-            appOpenAd.a(activity, new AppOpenFullScreenCallback(this));
+            appOpenAd.show(activity, new AppOpenFullScreenCallback(this));
         } else {
             appOpenAd = null;
             fetchAd();

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (issue 3).
+// Stand-in for Google Mobile Ads.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;

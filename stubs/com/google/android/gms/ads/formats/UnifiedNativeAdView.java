@@ -1,12 +1,10 @@
-// Stand-in for Google Mobile Ads (issue 3).
+// Stand-in for Google Mobile Ads.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
-
-import d.f.b.a.a.c.k;
 
 /** Native ad view: holds the views of the ad's assets. */
 public class UnifiedNativeAdView extends FrameLayout {
@@ -33,5 +31,5 @@ public class UnifiedNativeAdView extends FrameLayout {
     public View getStoreView() { return store; }
     public void setAdvertiserView(View v) { advertiser = v; }
     public View getAdvertiserView() { return advertiser; }
-    public void setNativeAd(k ad) {}
+    public void setNativeAd(UnifiedNativeAd ad) {}
 }

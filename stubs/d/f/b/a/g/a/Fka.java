@@ -1,9 +1,9 @@
-// Stand-in for Google Mobile Ads (issue 3).
+// Stand-in for Google Mobile Ads.
 package d.f.b.a.g.a;
 
-import d.f.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 /** Wraps an ad listener for native ads. */
 public class Fka {
-    public Fka(c_2 listener) {}
+    public Fka(AdListener listener) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (issue 3).
+// Stand-in for Google Mobile Ads.
 package d.f.b.a.g.a;
 
 import android.content.Context;
@@ -7,14 +7,14 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
-import d.f.b.a.a.c_2;
-import d.f.b.a.a.l;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-/** The interstitial: a(tma) loads (failing without a network), b() is loaded, c() shows (closed at once: G()). */
+/** The interstitial: a(tma) loads (failing without a network), b() is loaded, c() shows (closed at once). */
 public class Hma {
     public final Context context;
     public String adUnitId;
-    public c_2 listener;
+    public AdListener listener;
     public boolean loaded;
 
     public Hma(Context context) {
@@ -25,11 +25,11 @@ public class Hma {
         NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         new Handler(Looper.getMainLooper()).post(() -> {
             if (network == null || !network.isConnected()) {
-                listener.a(new l(2, "Network error"));
+                listener.onAdFailedToLoad(new LoadAdError(2, "Network error"));
                 return;
             }
             loaded = true;
-            listener.J();
+            listener.onAdLoaded();
         });
     }
 
@@ -40,6 +40,6 @@ public class Hma {
     public void c() {
         if (!loaded) return;
         loaded = false;
-        new Handler(Looper.getMainLooper()).post(() -> listener.G());
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAdClosed());
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in for Google Mobile Ads (issue 3).
+// Stand-in for Google Mobile Ads.
 package d.f.b.a.g.a;
 
-import d.f.b.a.a.c.d_2;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 /** Wraps native ad options. */
 public class Qa {
-    public Qa(d_2 options) {}
+    public Qa(NativeAdOptions options) {}
 }

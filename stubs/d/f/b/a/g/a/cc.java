@@ -1,20 +1,20 @@
-// Stand-in for Google Mobile Ads (issue 3).
+// Stand-in for Google Mobile Ads.
 package d.f.b.a.g.a;
 
-import d.f.b.a.a.c.k;
-import d.f.b.a.a.r;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.VideoController;
 
 /** The loaded native ad: no assets, no icon (c), no video. */
-public class cc extends k {
+public class cc extends UnifiedNativeAd {
     public bc c;
 
-    public void a() {}
-    public String b() { return null; }
-    public String c() { return null; }
-    public String d() { return null; }
-    public String e() { return null; }
-    public String f() { return null; }
-    public Double g() { return null; }
-    public String h() { return null; }
-    public r i() { return new r(); }
+    public void destroy() {}
+    public String getAdvertiser() { return null; }
+    public String getBody() { return null; }
+    public String getCallToAction() { return null; }
+    public String getHeadline() { return null; }
+    public String getPrice() { return null; }
+    public Double getStarRating() { return null; }
+    public String getStore() { return null; }
+    public VideoController getVideoController() { return new VideoController(); }
 }

@@ -1,13 +1,13 @@
-// Stand-in for Google Mobile Ads (issue 3).
+// Stand-in for Google Mobile Ads.
 package d.f.b.a.g.a;
 
-import d.f.b.a.a.c.k;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /** Wraps the listener for loaded native ads. */
 public class kc {
-    public final k.a_2 a;
+    public final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener a;
 
-    public kc(k.a_2 listener) {
+    public kc(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
         this.a = listener;
     }
 }

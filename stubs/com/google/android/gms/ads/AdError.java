@@ -1,12 +1,12 @@
-// Stand-in for Google Mobile Ads (issue 3).
-package d.f.b.a.a;
+// Stand-in for Google Mobile Ads.
+package com.google.android.gms.ads;
 
 /** Ad error (failed to show). */
-public class a_2 {
+public class AdError {
     public final int code;
     public final String message;
 
-    public a_2(int code, String message) {
+    public AdError(int code, String message) {
         this.code = code;
         this.message = message;
     }

@@ -1,23 +1,23 @@
-// Stand-in for Google Mobile Ads (issue 3).
-package d.f.b.a.a;
+// Stand-in for Google Mobile Ads.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
 import d.f.b.a.g.a.Hma;
 
 /** Interstitial ad; the work is done by its field a. */
-public class k_2 {
+public class InterstitialAd {
     public final Hma a;
 
-    public k_2(Context context) {
+    public InterstitialAd(Context context) {
         a = new Hma(context);
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         a.adUnitId = adUnitId;
     }
 
-    public void a(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         a.listener = listener;
     }
 }
