@@ -42,12 +42,12 @@ public class MediaPagerAdapter extends PagerAdapter {
         // position must still be in range; a stale index throws here.
         File file = adapter.files.get(position);
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         // The authority must match a provider declared as packageName + ".provider", or
         // getUriForFile throws.
         Uri convertedUri = FileProvider.getUriForFile(adapter.context, adapter.context.getPackageName() + ".provider", file);
-        // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the player read the content URI.
-        intent.addFlags(1);
+        // Lets the player read the content URI.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setDataAndType(convertedUri, "video/*");
         try {
             adapter.context.startActivity(intent);
@@ -76,7 +76,7 @@ public class MediaPagerAdapter extends PagerAdapter {
         this.currentFile = this.files.get(i);
         // Names ending in "mp4" get a play button bound to this page index.
         if (this.currentFile.getName().endsWith("mp4")) {
-            playButton.setVisibility(0);
+            playButton.setVisibility(View.VISIBLE);
             playButton.setOnClickListener(new PlayVideoClickListener(this, i));
         }
         Glide.with(this.context).load(this.currentFile).into(imageView);

@@ -85,18 +85,18 @@ public class StatusListAdapter extends BaseAdapter {
         ImageView playIcon = (ImageView) itemView.findViewById(R.id.iv_grid_play);
         ImageView downloadButton = (ImageView) itemView.findViewById(R.id.iv_download);
         File file = this.files.get(i);
-        // 0 is VISIBLE; the play icon marks videos.
+        // The play icon marks videos.
         if (file.getAbsolutePath().endsWith(".mp4")) {
-            playIcon.setVisibility(0);
+            playIcon.setVisibility(View.VISIBLE);
         }
         // showSaved selects the download button. Otherwise the label shows the source, chosen by
         // file-name prefix.
         if (this.showSaved) {
-            downloadButton.setVisibility(0);
+            downloadButton.setVisibility(View.VISIBLE);
             downloadButton.setOnClickListener(new SaveStatusClickListener(this, file));
         } else {
             TextView appNameLabel = (TextView) itemView.findViewById(R.id.tv_app_name);
-            appNameLabel.setVisibility(0);
+            appNameLabel.setVisibility(View.VISIBLE);
             GradientDrawable gradientDrawable;
             // Names with none of these prefixes show the label with the layout's default text and
             // background.

@@ -41,37 +41,34 @@ public class ZoomTouchListener extends c_2 {
                 this.pager.pressed = false;
             }
         } else if (motionEvent.getAction() == MotionEvent.ACTION_UP && this.pager.pressed) {
-            // A tap hides the controls (4 is INVISIBLE) or shows them (0 is VISIBLE), and zoomed
-            // records which.
+            // A tap hides or shows the controls, and zoomed records which.
             if (!this.pager.zoomed) {
-                ImageViewerActivity.controlsLayout.setVisibility(4);
+                ImageViewerActivity.controlsLayout.setVisibility(View.INVISIBLE);
                 this.pager.zoomed = true;
             } else {
-                ImageViewerActivity.controlsLayout.setVisibility(0);
+                ImageViewerActivity.controlsLayout.setVisibility(View.VISIBLE);
                 this.pager.zoomed = false;
             }
         }
-        // Masked action codes used below: 0 DOWN, 1 UP, 2 MOVE, 3 CANCEL, 5 POINTER_DOWN, 6
-        // POINTER_UP.
         int actionMasked = motionEvent.getActionMasked();
         int actionIndex = motionEvent.getActionIndex();
         // Pointer ids are added on DOWN and POINTER_DOWN and dropped on UP and POINTER_UP. All are
         // cleared on CANCEL, so a and b hold only pointers still down.
         switch (actionMasked) {
-            case 0:
-            case 5:
+            case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_POINTER_DOWN:
                 Integer pointerId = Integer.valueOf(motionEvent.getPointerId(actionIndex));
                 PointF pointF = new PointF(motionEvent.getX(actionIndex), motionEvent.getY(actionIndex));
                 b.put(pointerId, pointF);
                 a.add(pointerId);
                 break;
-            case 1:
-            case 6:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_POINTER_UP:
                 Integer releasedId = Integer.valueOf(motionEvent.getPointerId(actionIndex));
                 a.remove(releasedId);
                 b.remove(releasedId);
                 break;
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 a.clear();
                 b.clear();
                 break;
@@ -100,11 +97,11 @@ public class ZoomTouchListener extends c_2 {
         // Only MOVE changes the matrix. Down, up and pointer changes just pass the event and
         // matrix to a(...).
         switch(motionEvent.getActionMasked()) {
-            case 0:
-            case 1:
+            case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_UP:
                 a(motionEvent, imageMatrix);
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (w) {
                     a(motionEvent, imageMatrix);
                     w = false;
@@ -119,9 +116,9 @@ public class ZoomTouchListener extends c_2 {
                         PointF pointF = b(0);
                         int pointerIndex = motionEvent.findPointerIndex(a(0));
                         float dx = motionEvent.getX(pointerIndex) - pointF.x;
-                        float zdx = this.c.b(2, dx);
+                        float zdx = this.c.b(Matrix.MTRANS_X, dx);
                         float dy = motionEvent.getY(pointerIndex) - pointF.y;
-                        float zdy = this.c.b(5, dy);
+                        float zdy = this.c.b(Matrix.MTRANS_Y, dy);
                         imageMatrix.postTranslate(zdx, zdy);
                     }
                 } else if (pointerCount == 2) {
@@ -137,7 +134,7 @@ public class ZoomTouchListener extends c_2 {
                     float dScale;
                     if (l) {
                         dScale = e_2.a(motionEvent, a(0), a(1)) / h;
-                        float zdScale = c.b(0, dScale);
+                        float zdScale = c.b(Matrix.MSCALE_X, dScale);
                         imageMatrix.postScale(zdScale, zdScale, g.x, g.y);
                         if (motionEvent.getHistorySize() > 0) {
                             j = e_2.a(motionEvent, a(0), a(1), r);
@@ -156,12 +153,12 @@ public class ZoomTouchListener extends c_2 {
                 // A redraw is needed because the matrix was changed in place.
                 imageView.invalidate();
                 break;
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
             default:
                 // CANCEL and unlisted actions return without redrawing.
                 return true;
-            case 5:
-            case 6:
+            case MotionEvent.ACTION_POINTER_DOWN:
+            case MotionEvent.ACTION_POINTER_UP:
                 a(motionEvent, imageMatrix);
         }
 

@@ -36,14 +36,14 @@ public class ConfirmDeleteListener implements DialogInterface.OnClickListener {
             ImageViewerActivity.files.remove(ImageViewerActivity.currentPosition);
             // From API 19 a per-file media scan is broadcast. Older versions rescan the whole
             // external storage with MEDIA_MOUNTED.
-            if (Build.VERSION.SDK_INT >= 19) {
-                Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 intent.setData(Uri.fromFile(new File(String.valueOf(file))));
                 this.owner.activity.sendBroadcast(intent);
             } else {
-                this.owner.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+                this.owner.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
             }
-            this.owner.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(String.valueOf(file)))));
+            this.owner.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(String.valueOf(file)))));
             // After removal, a position equal to the new size means the last item went. With 3
             // files, deleting index 2 leaves size 2, so the viewer closes. A single file gives 0
             // == 0 and closes it too.

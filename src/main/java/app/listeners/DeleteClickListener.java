@@ -18,7 +18,7 @@ public class DeleteClickListener implements View.OnClickListener {
         AlertDialog.Builder builder;
         // The Material light alert theme exists only from API 21. Older versions use the default
         // dialog theme.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             builder = new AlertDialog.Builder(this.activity, android.R.style.Theme_Material_Light_Dialog_Alert);
         } else {
             builder = new AlertDialog.Builder(this.activity);

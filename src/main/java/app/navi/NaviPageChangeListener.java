@@ -4,6 +4,8 @@ import ads.AdManager;
 
 import akj.appsandgames.vidvideodownloader.NaviDrawer;
 
+import android.view.View;
+
 import androidx.viewpager.widget.ViewPager;
 
 public class NaviPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
@@ -11,12 +13,12 @@ public class NaviPageChangeListener extends ViewPager.SimpleOnPageChangeListener
 
     @Override
     public void onPageSelected(int i) {
-        // Pages 1, 3 and 4 show the banner (0 is VISIBLE). Every other page hides it with 8
-        // (GONE), which frees its space.
+        // Pages 1, 3 and 4 show the banner. Every other page hides it with GONE, which frees its
+        // space.
         if (i == 1 || i == 3 || i == 4) {
-            new AdManager().setBannerVisibility(this.drawer, 0);
+            new AdManager().setBannerVisibility(this.drawer, View.VISIBLE);
         } else {
-            new AdManager().setBannerVisibility(this.drawer, 8);
+            new AdManager().setBannerVisibility(this.drawer, View.GONE);
         }
         // The counter advances on every page change.
         int incrementCounter = NaviDrawer.incrementCounter(this.drawer);
