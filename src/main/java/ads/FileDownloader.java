@@ -8,19 +8,19 @@ import android.os.Environment;
 public class FileDownloader implements Downloader {
     public static DownloadManager downloadManager;
 
-    public static void enqueueDownload(Context context, String DownLoadUrl, String NodeName, String DecodeName) {
+    public static void enqueueDownload(Context context, String url, String title, String extension) {
 
-        // For example, NodeName "my.clip 1" with DecodeName ".mp4" gives "my-clip-1.mp4". The
+        // For example, title "my.clip 1" with extension ".mp4" gives "my-clip-1.mp4". The
         // destination below turns each hyphen into a space, giving "my clip 1.mp4".
-        String name = NodeName.replace(" ", "-").replace(".", "-") + DecodeName;
+        String name = title.replace(" ", "-").replace(".", "-") + extension;
 
 
         // Static field, overwritten on every call.
         downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
-        Uri downloadUri = Uri.parse(DownLoadUrl);
+        Uri downloadUri = Uri.parse(url);
         DownloadManager.Request request = new DownloadManager.Request(downloadUri);
 
-        request.setTitle(NodeName);
+        request.setTitle(title);
         request.setDescription("Downloading");
 
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);

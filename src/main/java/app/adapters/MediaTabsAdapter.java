@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 public class MediaTabsAdapter extends FragmentPagerAdapter {
     public final FilesFragment fileTab;
-    public final WebFragment zoomTab;
+    public final WebFragment webTab;
     public final LinkFragment linkTab;
     public final SettingsFragment settingsTab;
     public final HistoryFragment historyTab;
@@ -29,7 +29,7 @@ public class MediaTabsAdapter extends FragmentPagerAdapter {
         super(fragmentManager);
         fileTab = new FilesFragment(callBack);
         // The web tab starts at the preset address from WebUrls.
-        zoomTab = new WebFragment(WebUrls.facebookUrl);
+        webTab = new WebFragment(WebUrls.facebookUrl);
         linkTab = new LinkFragment("Enter Instagram URL to download from:");
         settingsTab = new SettingsFragment();
         historyTab = new HistoryFragment();
@@ -48,7 +48,7 @@ public class MediaTabsAdapter extends FragmentPagerAdapter {
             case 0:
                 return fileTab;
             case 1:
-                return zoomTab;
+                return webTab;
             case 2:
                 return linkTab;
             case 3:

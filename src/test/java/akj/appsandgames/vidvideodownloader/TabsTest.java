@@ -169,7 +169,7 @@ public class TabsTest {
     @Test
     public void webLinkOpensBrowser() {
         start();
-        WebView web = (WebView) tabs.zoomTab.getView();
+        WebView web = (WebView) tabs.webTab.getView();
         assertEquals(ads.WebUrls.facebookUrl, shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://m.facebook.com/video/1");
         Intent browser = shadowOf(drawer).getNextStartedActivity();
