@@ -42,7 +42,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     public void fetchAd() {
         if (appOpenAd != null) return;
         AdRequest request = new AdRequest(new AdRequest.Builder());
-        AppOpenAd.load(application, application.getString(R.string.admob_app_open_id), request, 1, new AppOpenLoadCallback(this));
+        AppOpenAd.load(application, application.getString(R.string.admob_app_open_id), request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new AppOpenLoadCallback(this));
     }
 
     @Override

@@ -12,6 +12,8 @@ import com.google.android.gms.ads.LoadAdError;
 
 /** App-open ad: load(...) loads; show(...) shows it, and the user closes it five seconds later. */
 public class AppOpenAd {
+    public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
+
     public static void load(Context context, String adUnitId, AdRequest request, int orientation, AppOpenAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAppOpenAdLoaded(new AppOpenAd()));
     }
